@@ -1,0 +1,41 @@
+package mm.kerala.lottery.result.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+public class Comm {
+
+    public static void popMessage(String text, Context c) {
+        Toast.makeText(c, text, Toast.LENGTH_LONG).show();
+    }
+
+    public static String getStringFromPref(Context context,String name, String ident){
+        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        // Returns "en" when this key has never been stored.
+        return prefs.getString(ident, "en");
+    }
+
+    public static void setStringInPref(Context context, String name, String ident, String text){
+        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(ident, text);
+        // commit() writes to disk synchronously, blocking the calling thread until it finishes.
+        editor.commit();
+    }
+
+    public static String getCountFromPref(Context context,String name, String ident){
+        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        // The count is kept as a string and is "0" when absent, so callers must parse it.
+        return prefs.getString(ident, "0");
+    }
+
+    public static void setCountInPref(Context context, String name, String ident, String text){
+        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(ident, text);
+        editor.commit();
+    }
+
+}
