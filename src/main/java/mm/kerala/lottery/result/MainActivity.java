@@ -497,27 +497,20 @@ public class MainActivity extends AppCompatActivity {
         nv.setNavigationItemSelectedListener( new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected( MenuItem item ) {
-                switch (item.getItemId()) {
-                    case R.id.nav_home:
-                        break;
-                    case R.id.nav_share:
-                        shareApp();
-                        break;
-                    case R.id.nav_rate:
-                        rateApp();
-                        break;
-                    case R.id.nav_terms:
-                        termsApp();
-                        break;
-                    case R.id.nav_privacy:
-                        privacyApp();
-                        break;
-                    case R.id.nav_disclaimer:
-                        disclaimerApp();
-                        break;
-                    case R.id.nav_lang:
-                        ch_lang();
-                        break;
+                // R's ids are not constants, so an if/else chain stands where a switch would.
+                int id = item.getItemId();
+                if (id == R.id.nav_share) {
+                    shareApp();
+                } else if (id == R.id.nav_rate) {
+                    rateApp();
+                } else if (id == R.id.nav_terms) {
+                    termsApp();
+                } else if (id == R.id.nav_privacy) {
+                    privacyApp();
+                } else if (id == R.id.nav_disclaimer) {
+                    disclaimerApp();
+                } else if (id == R.id.nav_lang) {
+                    ch_lang();
                 }
 
                 DrawerLayout dl = findViewById( R.id.drawer_layout );

@@ -4,6 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 public class Comm {
 
     public static void popMessage(String text, Context c) {
@@ -36,6 +42,31 @@ public class Comm {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(ident, text);
         editor.commit();
+    }
+
+    /**
+     * POSTs to url with the given Authorization header and returns the body, one line per line,
+     * or null when the server can't be reached or answers with an error. Call it off the main
+     * thread.
+     */
+    public static String post(String url, String authorization){
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Authorization", authorization);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+            StringBuilder body = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                body.append(line).append('\n');
+            }
+            reader.close();
+            connection.disconnect();
+            return body.toString();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
 }

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AndroidX's CardView: a plain frame; the layout gives it its background.
+ */
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
