@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -94,7 +95,7 @@ public class AppTest {
         assertEquals("7 (4 Times)", text(main, R.id.textView_r1_1));
         TextView notice = main.findViewById(R.id.msgText);
         assertEquals("https://example.org/results", ((Spanned) notice.getText()).getSpans(0, notice.length(), URLSpan.class)[0].getURL());
-        assertTrue(RunApp.texts(main).contains("Ad: native_ad_unit"));
+        assertEquals("Ad: native_ad_unit", ((TextView) ((ViewGroup) main.findViewById(R.id.native_ad_layout)).getChildAt(0)).getText().toString());
     }
 
     @Test
