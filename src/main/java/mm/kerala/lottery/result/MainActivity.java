@@ -79,8 +79,9 @@ public class MainActivity extends AppCompatActivity {
 
     private static final int MY_REQUEST_CODE = 100;
 
-    private static MaxNativeAdLoader nativeAdLoader;
+    private MaxNativeAdLoader nativeAdLoader;
     private MaxAd nativeAd;
+    private Timer timer;
 
     ProgressBar pBar;
     Dialog dialog;
@@ -163,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             final Handler handler = new Handler();
 
-            Timer timer = new Timer();
+            timer = new Timer();
             // The first run comes after 1 ms, then one every 120000 ms (2 × 60 × 1000, two
             // minutes). Any exception thrown by loadData() while it is starting is swallowed by
             // the empty catch below.
@@ -252,11 +253,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 String responseData = null;
+                HttpURLConnection httpURLConnection = null;
                 try {
                     // The stored language is passed to the server, so the names in cat come back
                     // for that language.
                     URL url = new URL( getResources().getString( R.string.hurl ) + "lottery/res_fhome.php?lang=" + lang );
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                    httpURLConnection = (HttpURLConnection) url.openConnection();
                     httpURLConnection.setRequestMethod( "POST" );
                     httpURLConnection.setRequestProperty( "Authorization", "YOUR_AUTH_TOKEN" + apiKey );
 
@@ -276,6 +278,9 @@ public class MainActivity extends AppCompatActivity {
                     httpURLConnection.disconnect();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
 
                 final String finalResponseData = responseData;
@@ -620,6 +625,15 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The reload timer exists only when the screen started online.
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (nativeAd != null) {
+            nativeAdLoader.destroy( nativeAd );
+        }
+        nativeAdLoader.destroy();
+        adapter.stop();
     }
 
     /*Check Update Available*/
@@ -656,7 +670,7 @@ public class MainActivity extends AppCompatActivity {
     private void createNativeAd() {
         final FrameLayout nativeAdContainer = findViewById( R.id.native_ad_layout );
 
-        // The loader is static, so each new activity instance replaces the previous loader.
+        // Each activity instance has its own loader, destroyed with it in onDestroy.
         nativeAdLoader = new MaxNativeAdLoader( getResources().getString( R.string.native_ad ), this );
         nativeAdLoader.setNativeAdListener( new MaxNativeAdListener() {
             @Override

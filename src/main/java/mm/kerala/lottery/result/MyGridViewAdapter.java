@@ -34,6 +34,11 @@ public class MyGridViewAdapter extends BaseAdapter {
         this.requestQueue = Volley.newRequestQueue(context);
     }
 
+    /** Stops the request queue's threads; MainActivity calls it when destroyed. */
+    public void stop() {
+        requestQueue.stop();
+    }
+
     @Override
     public int getCount() {
         return items.size();

@@ -14,13 +14,14 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shown while offline. It checks connectivity at once, then every 4 s, and opens MainActivity when
- * connected.
+ * Shown while offline. It checks connectivity at once, then every 4 s until it is left, and opens
+ * MainActivity when connected.
  */
 public class NoconnActivity extends AppCompatActivity {
 
     Button testBtn1;
     private Context cont;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +40,7 @@ public class NoconnActivity extends AppCompatActivity {
 
         testBtn1 = findViewById(R.id.btnMockBtn_1);
 
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -70,6 +71,8 @@ public class NoconnActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Stops the poll, so leaving this screen doesn't open MainActivity later.
+        handler.removeCallbacksAndMessages(null);
     }
 
 

@@ -2,6 +2,7 @@ package mm.kerala.lottery.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -26,13 +28,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.Set;
 
 import mm.kerala.lottery.result.data.Comm;
 import stub.StubServer;
@@ -96,6 +103,15 @@ public class AppTest {
         TextView notice = main.findViewById(R.id.msgText);
         assertEquals("https://example.org/results", ((Spanned) notice.getText()).getSpans(0, notice.length(), URLSpan.class)[0].getURL());
         assertEquals("Ad: native_ad_unit", ((TextView) ((ViewGroup) main.findViewById(R.id.native_ad_layout)).getChildAt(0)).getText().toString());
+
+        // Leaving the home screen stops its two-minute reload.
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        List<Thread> timers = Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && !running.contains(t)).toList();
+        assertEquals(1, timers.size());
+        home.destroy();
+        timers.get(0).join(2000);
+        assertFalse(timers.get(0).isAlive());
     }
 
     @Test
@@ -132,6 +148,13 @@ public class AppTest {
         Activity main = RunApp.tap(noconn, "online");
         assertTrue(main instanceof MainActivity);
         assertEquals("Karunya Plus - KN 552", text(main, R.id.text_view1));
+
+        // Leaving the offline screen stops its poll: the home screen doesn't open later.
+        RunApp.setOnline(false);
+        ActivityController<NoconnActivity> left = Robolectric.buildActivity(NoconnActivity.class).setup().destroy();
+        RunApp.setOnline(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test

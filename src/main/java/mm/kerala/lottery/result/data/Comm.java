@@ -50,8 +50,9 @@ public class Comm {
      * thread.
      */
     public static String post(String url, String authorization){
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Authorization", authorization);
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
@@ -65,6 +66,9 @@ public class Comm {
             return body.toString();
         } catch (IOException e) {
             e.printStackTrace();
+            if (connection != null) {
+                connection.disconnect();
+            }
             return null;
         }
     }
