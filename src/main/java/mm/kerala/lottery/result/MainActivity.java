@@ -303,11 +303,11 @@ public class MainActivity extends AppCompatActivity {
 
                                     JSONObject jsonObjectresult = jsonArray.getJSONObject( i );
 
-                                    String cat = String.valueOf( jsonObjectresult.getString( "cat" ) );
-                                    String perma = String.valueOf( jsonObjectresult.getString( "perma" ) );
-                                    String col1 = String.valueOf( jsonObjectresult.getString( "col1" ) );
-                                    String stat = String.valueOf( jsonObjectresult.getString( "stat" ) );
-                                    String type = String.valueOf( jsonObjectresult.getString( "type" ) );
+                                    String cat = jsonObjectresult.getString( "cat" );
+                                    String perma = jsonObjectresult.getString( "perma" );
+                                    String col1 = jsonObjectresult.getString( "col1" );
+                                    String stat = jsonObjectresult.getString( "stat" );
+                                    String type = jsonObjectresult.getString( "type" );
 
                                     if (type.equals( "L" )) {
                                         // Only an "L" row at index 0 fills the featured card above
@@ -315,11 +315,11 @@ public class MainActivity extends AppCompatActivity {
                                         // instead. An "L" row at index 0 is never added to the
                                         // grid.
                                         if (i == 0) {
-                                            TextView textView1 = (TextView) findViewById( R.id.text_view1 );
-                                            TextView textView2 = (TextView) findViewById( R.id.text_view2 );
-                                            TextView textView3 = (TextView) findViewById( R.id.text_view3 );
-                                            TextView textView4 = (TextView) findViewById( R.id.text_view4 );
-                                            ImageView imageView = (ImageView) findViewById( R.id.grid_item_image );
+                                            TextView textView1 = findViewById( R.id.text_view1 );
+                                            TextView textView2 = findViewById( R.id.text_view2 );
+                                            TextView textView3 = findViewById( R.id.text_view3 );
+                                            TextView textView4 = findViewById( R.id.text_view4 );
+                                            ImageView imageView = findViewById( R.id.grid_item_image );
 
                                             // cat is a "/"-separated record. [0] is the English
                                             // name, [1] is the hyphenated perma, [2] is the date,
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity {
                                             // Alpha goes from 0 to 1 over 100 ms after a 20 ms
                                             // offset, reversing forever, so the status label
                                             // blinks. A new animation is started on every reload.
-                                            Animation animation_alpha = new AlphaAnimation( (float) 0.0, 1 );
+                                            Animation animation_alpha = new AlphaAnimation( 0.0f, 1.0f );
                                             animation_alpha.setDuration( 100 );
                                             animation_alpha.setStartOffset( 20 );
                                             animation_alpha.setRepeatMode( Animation.REVERSE );
@@ -427,22 +427,22 @@ public class MainActivity extends AppCompatActivity {
                                             findViewById( R.id.LinearView_r1 ).setVisibility( View.VISIBLE );
                                             findViewById( R.id.LView_r11 ).setVisibility( View.VISIBLE );
 
-                                            TextView textViewr1_1 = (TextView) findViewById( R.id.textView_r1_1 );
+                                            TextView textViewr1_1 = findViewById( R.id.textView_r1_1 );
                                             textViewr1_1.setText( textSplit_r1[0] );
 
-                                            TextView textViewr1_2 = (TextView) findViewById( R.id.textView_r1_2 );
+                                            TextView textViewr1_2 = findViewById( R.id.textView_r1_2 );
                                             textViewr1_2.setText( textSplit_r1[1] );
 
-                                            TextView textViewr1_3 = (TextView) findViewById( R.id.textView_r1_3 );
+                                            TextView textViewr1_3 = findViewById( R.id.textView_r1_3 );
                                             textViewr1_3.setText( textSplit_r1[2] );
 
-                                            TextView textViewr1_4 = (TextView) findViewById( R.id.textView_r1_4 );
+                                            TextView textViewr1_4 = findViewById( R.id.textView_r1_4 );
                                             textViewr1_4.setText( textSplit_r1[3] );
 
-                                            TextView textViewr1_5 = (TextView) findViewById( R.id.textView_r1_5 );
+                                            TextView textViewr1_5 = findViewById( R.id.textView_r1_5 );
                                             textViewr1_5.setText( textSplit_r1[4] );
 
-                                            TextView textViewr1_6 = (TextView) findViewById( R.id.textView_r1_6 );
+                                            TextView textViewr1_6 = findViewById( R.id.textView_r1_6 );
                                             textViewr1_6.setText( textSplit_r1[5] );
                                         }
                                     } else if (type.equals( "M" )) {
@@ -498,7 +498,7 @@ public class MainActivity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled( true );
 
-        NavigationView nv = (NavigationView) findViewById( R.id.nav_view );
+        NavigationView nv = findViewById( R.id.nav_view );
         nv.setNavigationItemSelectedListener( new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected( MenuItem item ) {
