@@ -17,14 +17,13 @@ public class Comm {
     }
 
     public static String getStringFromPref(Context context,String name, String ident){
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        SharedPreferences prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         // Returns "en" when this key has never been stored.
         return prefs.getString(ident, "en");
     }
 
     public static void setStringInPref(Context context, String name, String ident, String text){
-        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        SharedPreferences prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(ident, text);
         // commit() writes to disk synchronously, blocking the calling thread until it finishes.
@@ -32,13 +31,13 @@ public class Comm {
     }
 
     public static String getCountFromPref(Context context,String name, String ident){
-        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        SharedPreferences prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         // The count is kept as a string and is "0" when absent, so callers must parse it.
         return prefs.getString(ident, "0");
     }
 
     public static void setCountInPref(Context context, String name, String ident, String text){
-        SharedPreferences prefs = context.getSharedPreferences(name, 0);
+        SharedPreferences prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(ident, text);
         editor.commit();
