@@ -8,7 +8,6 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
@@ -64,12 +63,11 @@ public class MyGridViewAdapter extends BaseAdapter {
             // icon and animation, so every field below is overwritten on each call.
             rootView = LayoutInflater.from(context).inflate(R.layout.grid_item_layout, parent, false);
         }
-        TextView t1Id = rootView.findViewById(R.id.text_view1);
-        TextView t2Id = rootView.findViewById(R.id.text_view2);
-        TextView t3Id = rootView.findViewById(R.id.text_view3);
-        TextView t4Id = rootView.findViewById(R.id.text_view4);
-        LinearLayout linId = rootView.findViewById(R.id.Linear_view);
-        ImageView imgId = rootView.findViewById(R.id.grid_item_image);
+        TextView textView1 = rootView.findViewById(R.id.text_view1);
+        TextView textView2 = rootView.findViewById(R.id.text_view2);
+        TextView textView3 = rootView.findViewById(R.id.text_view3);
+        TextView textView4 = rootView.findViewById(R.id.text_view4);
+        ImageView imageView = rootView.findViewById(R.id.grid_item_image);
         TextView stat = rootView.findViewById(R.id.text_stat);
 
         //blinking effect
@@ -84,77 +82,74 @@ public class MyGridViewAdapter extends BaseAdapter {
         stat.startAnimation(anim);
 
         GridItem item = getItem(position);
-        String colN = item.getCol();
-        String splCol[] = colN.split("/");
         String title = item.getTitle();
-        String perm = item.getPerma();
         // Needs at least 6 parts when lang is "tm", 5 for "hi", 4 for "ml" and 3 otherwise. Fewer
         // parts throw ArrayIndexOutOfBoundsException. For "A/B-C/D/E/F/G", field 1 is "B-C" and
         // field 2 is "D".
-        String permAr[] = title.split("/");
+        String textSplit[] = title.split("/");
         // Must not be null, since .equals is called on it.
         String lang = Comm.getStringFromPref(context, "myPref", "lang");
-        // Hyphens become spaces only in the title texts. t4Id still shows the raw field 1, for
+        // Hyphens become spaces only in the title texts. textView4 still shows the raw field 1, for
         // example "B-C" rather than "B C".
-        String rplProdCode = permAr[1].replace("-", " ");
+        String rplProdCode = textSplit[1].replace("-", " ");
 
         // Only "ml", "hi" and "tm" pick a translated name from fields 3, 4 and 5. Any other value
         // falls back to English with field 0.
         if (lang.equals("ml")) {
-            t1Id.setText(permAr[3] + " - " + rplProdCode);
-            t3Id.setText("ഭാഗ്യക്കുറി " + permAr[2] + "-ന് നടന്ന " + permAr[0] + " - " + rplProdCode + " ഫലങ്ങൾ പരിശോധിക്കുക");    }
+            textView1.setText(textSplit[3] + " - " + rplProdCode);
+            textView3.setText("ഭാഗ്യക്കുറി " + textSplit[2] + "-ന് നടന്ന " + textSplit[0] + " - " + rplProdCode + " ഫലങ്ങൾ പരിശോധിക്കുക");    }
         else if (lang.equals("hi")) {
-            t1Id.setText(permAr[4] + " - " + rplProdCode);
-            t3Id.setText(permAr[2] + " को लॉटरी विभाग द्वारा आयोजित " + permAr[0] + " - " + rplProdCode + " परिणाम देखें");    }
+            textView1.setText(textSplit[4] + " - " + rplProdCode);
+            textView3.setText(textSplit[2] + " को लॉटरी विभाग द्वारा आयोजित " + textSplit[0] + " - " + rplProdCode + " परिणाम देखें");    }
         else if (lang.equals("tm")) {
-            t1Id.setText(permAr[5] + " - " + rplProdCode);
-            t3Id.setText(permAr[2] + " அன்று லாட்டரி துறையால் நடத்தப்பட்ட " + permAr[0] + " - " + rplProdCode + " முடிவைச் சரிபார்க்கவும்");  }
+            textView1.setText(textSplit[5] + " - " + rplProdCode);
+            textView3.setText(textSplit[2] + " அன்று லாட்டரி துறையால் நடத்தப்பட்ட " + textSplit[0] + " - " + rplProdCode + " முடிவைச் சரிபார்க்கவும்");  }
         else {
-            t1Id.setText(permAr[0] + " - " + rplProdCode);
-            t3Id.setText("Check " + permAr[0] + " - " + rplProdCode + " Results conducted by Lottery Department on " + permAr[2]);    }
-        t2Id.setText(permAr[2]);
-        t4Id.setText(permAr[1]);
+            textView1.setText(textSplit[0] + " - " + rplProdCode);
+            textView3.setText("Check " + textSplit[0] + " - " + rplProdCode + " Results conducted by Lottery Department on " + textSplit[2]);    }
+        textView2.setText(textSplit[2]);
+        textView4.setText(textSplit[1]);
 
         // Codes "1" to "12" pick an icon, and anything else gets other_icn. A background is always
         // set, so a recycled cell never keeps a stale icon. perma must be non-null.
         if(item.getPerma().equals("1")){
-            imgId.setBackgroundResource(R.drawable.win_icn);
+            imageView.setBackgroundResource(R.drawable.win_icn);
         }
         else if(item.getPerma().equals("2")){
-            imgId.setBackgroundResource(R.drawable.karunya_plus_icn);
+            imageView.setBackgroundResource(R.drawable.karunya_plus_icn);
         }
         else if(item.getPerma().equals("3")){
-            imgId.setBackgroundResource(R.drawable.fifty_icn);
+            imageView.setBackgroundResource(R.drawable.fifty_icn);
         }
         else if(item.getPerma().equals("4")){
-            imgId.setBackgroundResource(R.drawable.sthree_icn);
+            imageView.setBackgroundResource(R.drawable.sthree_icn);
         }
         else if(item.getPerma().equals("5")){
-            imgId.setBackgroundResource(R.drawable.akshaya_icn);
+            imageView.setBackgroundResource(R.drawable.akshaya_icn);
         }
         else if(item.getPerma().equals("6")){
-            imgId.setBackgroundResource(R.drawable.karunya_icn);
+            imageView.setBackgroundResource(R.drawable.karunya_icn);
         }
         else if(item.getPerma().equals("7")){
-            imgId.setBackgroundResource(R.drawable.nirmal_pic);
+            imageView.setBackgroundResource(R.drawable.nirmal_pic);
         }
         else if(item.getPerma().equals("8")){
-            imgId.setBackgroundResource(R.drawable.bumper_icn);
+            imageView.setBackgroundResource(R.drawable.bumper_icn);
         }
         else if(item.getPerma().equals("9")){
-            imgId.setBackgroundResource(R.drawable.bhagyathaara_icn);
+            imageView.setBackgroundResource(R.drawable.bhagyathaara_icn);
         }
         else if(item.getPerma().equals("10")){
-            imgId.setBackgroundResource(R.drawable.dhanalakshmi_icn);
+            imageView.setBackgroundResource(R.drawable.dhanalakshmi_icn);
         }
         else if(item.getPerma().equals("11")){
-            imgId.setBackgroundResource(R.drawable.samrudhi_icn);
+            imageView.setBackgroundResource(R.drawable.samrudhi_icn);
         }
         else if(item.getPerma().equals("12")){
-            imgId.setBackgroundResource(R.drawable.suvarnakeralam_icn);
+            imageView.setBackgroundResource(R.drawable.suvarnakeralam_icn);
         }
         else{
-            imgId.setBackgroundResource(R.drawable.other_icn);
+            imageView.setBackgroundResource(R.drawable.other_icn);
         }
         String stVal = item.getSt();
         // Only "L" and "N" show a label. st must be non-null.
@@ -170,7 +165,7 @@ public class MyGridViewAdapter extends BaseAdapter {
     }
 
     /**
-     * Plain holder with no checks. getView splits title and col and compares perma and st, so none
+     * Plain holder with no checks. getView splits title and compares perma and st, so none
      * of them may be null.
      */
     public static class GridItem {
